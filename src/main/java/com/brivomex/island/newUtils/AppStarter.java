@@ -73,7 +73,7 @@ public class AppStarter {
         // Each attempt creates a new request queue.
         RequestQueue queue = Volley.newRequestQueue(c);
 
-        String url = "https://app-config.example/notch.json";
+        String url = System.getProperty("config.url", "https://app-config.example/notch.json");
         progressBar.setProgress(20);
         progressNum.setText("" + progressBar.getProgress());
 
