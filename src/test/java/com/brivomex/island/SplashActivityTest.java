@@ -45,6 +45,7 @@ public class SplashActivityTest {
     }
 
     private void serve(Path folder) throws Exception {
+        stopServer();
         server = ConfigServer.start(folder);
         System.setProperty("config.url", ConfigServer.url(server, "notch.json"));
     }
@@ -61,7 +62,7 @@ public class SplashActivityTest {
     }
 
     /** Volley answers from its own threads: run the main looper until the answer has arrived. */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos();
         while (!done.getAsBoolean() && System.nanoTime() < deadline) {
             shadowOf(getMainLooper()).idle();
@@ -124,7 +125,6 @@ public class SplashActivityTest {
         assertEquals(View.GONE, splash.findViewById(R.id.try_again_button).getVisibility());
         assertNull(new Shared(splash).getString(Config.ironsourceInterstitial, null));
         assertNull(shadowOf(splash).getNextStartedActivity());
-        server.stop(0);
     }
 
     @Test
