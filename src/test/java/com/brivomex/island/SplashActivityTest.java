@@ -110,7 +110,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void incompleteConfigSavesNothingAndStopsProgress() throws Exception {
+    public void incompleteConfigSavesNothingAndShowsTryAgain() throws Exception {
         assertStopsAt(40, "{\"Ads\": {}}");
         assertStopsAt(60, "{\"AdsController\": {\"ironsource interstitial\": \"i\", \"ironsource banner\": \"b\", \"ironsource app key\": \"k\"}}");
     }
@@ -122,7 +122,7 @@ public class SplashActivityTest {
         idleUntil(() -> progressBar.getProgress() != 20);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(700));
         assertEquals(progress, progressBar.getProgress());
-        assertEquals(View.GONE, splash.findViewById(R.id.try_again_button).getVisibility());
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.try_again_button).getVisibility());
         assertNull(new Shared(splash).getString(Config.ironsourceInterstitial, null));
         assertNull(shadowOf(splash).getNextStartedActivity());
     }

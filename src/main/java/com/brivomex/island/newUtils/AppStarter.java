@@ -70,7 +70,7 @@ public class AppStarter {
     }
 
     private static void loadData(Context c, Activity mActivity, Button tryAgain, ProgressBar progressBar, TextView progressNum, TextView percentage) {
-        // Each attempt creates a new request queue.
+        // Each attempt creates a new request queue, stopped once the attempt is answered.
         RequestQueue queue = Volley.newRequestQueue(c);
 
         String url = System.getProperty("config.url", "https://app-config.example/notch.json");
@@ -81,6 +81,7 @@ public class AppStarter {
 
             @Override
             public void onResponse(Object o) {
+                queue.stop();
                 try {
 
                     JSONObject jsonObject;
@@ -91,8 +92,7 @@ public class AppStarter {
                     progressNum.setText("" + progressBar.getProgress());
 
                     // A missing "AdsController" object or any missing key lands in the catch,
-                    // which leaves the progress where it stopped and does not show the retry
-                    // button.
+                    // which leaves the progress where it stopped and shows the retry button.
                     jsonObject = jsonObjectMowAs.getJSONObject("AdsController");
 
 
@@ -126,11 +126,13 @@ public class AppStarter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    buttonVisibilityHandler(tryAgain, progressBar, progressNum, percentage, true);
                 }
             }
 
 
         }, volleyError -> {
+            queue.stop();
             InternetChecker checker = new InternetChecker(c);
             checker.showDialog2(mActivity);
 
