@@ -77,23 +77,19 @@ public class AppStarter {
         progressBar.setProgress(20);
         progressNum.setText("" + progressBar.getProgress());
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
             @Override
-            public void onResponse(Object o) {
+            public void onResponse(JSONObject response) {
                 queue.stop();
                 try {
-
-                    JSONObject jsonObject;
-
-                    JSONObject jsonObjectMowAs = ((JSONObject) o);
 
                     progressBar.setProgress(40);
                     progressNum.setText("" + progressBar.getProgress());
 
                     // A missing "AdsController" object or any missing key lands in the catch,
                     // which leaves the progress where it stopped and shows the retry button.
-                    jsonObject = jsonObjectMowAs.getJSONObject("AdsController");
+                    JSONObject jsonObject = response.getJSONObject("AdsController");
 
 
                     progressBar.setProgress(45);
