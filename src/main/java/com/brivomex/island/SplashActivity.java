@@ -3,9 +3,6 @@ package com.brivomex.island;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.Button;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,10 +22,10 @@ public class SplashActivity extends AppCompatActivity {
         // progress views from activity_splash.
         AppStarter.onCreate(SplashActivity.this,
                 SplashActivity.this,
-                (Button) findViewById(R.id.try_again_button),
-                (ProgressBar) findViewById(R.id.progressBar),
-                (TextView) findViewById(R.id.progressNum),
-                (TextView) findViewById(R.id.progressNumDone)
+                findViewById(R.id.try_again_button),
+                findViewById(R.id.progressBar),
+                findViewById(R.id.progressNum),
+                findViewById(R.id.progressNumDone)
         );
         move();
     }
