@@ -65,7 +65,7 @@ public class AppStarter {
 
             buttonVisibilityHandler(tryAgain, progressBar, progressNum, percentage, true);
 
-            checker.showDialog2(mActivity);
+            checker.showNoInternetDialog(mActivity);
         }
     }
 
@@ -130,7 +130,7 @@ public class AppStarter {
         }, volleyError -> {
             queue.stop();
             InternetChecker checker = new InternetChecker(c);
-            checker.showDialog2(mActivity);
+            checker.showNoInternetDialog(mActivity);
 
             buttonVisibilityHandler(tryAgain, progressBar, progressNum, percentage, true);
         });

@@ -22,7 +22,7 @@ public class InternetChecker {
         return info != null && info.isConnected();
     }
 
-    public void showDialog2(Activity activity) {
+    public void showNoInternetDialog(Activity activity) {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.no_internet_connection)
                 .setPositiveButton(android.R.string.ok, null)
